@@ -1,3 +1,5 @@
+package com.gameapp;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
