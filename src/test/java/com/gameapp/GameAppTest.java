@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.ReflectionHelpers.getField;
 
 import android.app.Activity;
 import android.content.pm.ApplicationInfo;
@@ -16,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameAppTest {
@@ -26,8 +26,8 @@ public class GameAppTest {
     public void countsStartedMinusStoppedActivities() {
         Robolectric.buildActivity(Activity.class).setup();
         Robolectric.buildActivity(Activity.class).setup().pause().stop();
-        assertEquals(1, (int) ReflectionHelpers.getField(app, "mFinalCount"));
-        assertFalse(ReflectionHelpers.getField(app, "fromAds"));
+        assertEquals(1, (int) getField(app, "mFinalCount"));
+        assertFalse(getField(app, "fromAds"));
     }
 
     @Test
@@ -35,18 +35,18 @@ public class GameAppTest {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
                 .applicationInfo.flags |= ApplicationInfo.FLAG_DEBUGGABLE;
         app.onCreate();
-        assertTrue(ReflectionHelpers.getField(app, "DEBUGGABLE"));
+        assertTrue(getField(app, "DEBUGGABLE"));
     }
 
     @Test
     public void notesGoogleAdActivity() {
         Robolectric.buildActivity(AdActivity.class).create();
-        assertTrue(ReflectionHelpers.getField(app, "fromAds"));
+        assertTrue(getField(app, "fromAds"));
     }
 
     @Test
     public void notesAudienceNetworkActivity() {
         Robolectric.buildActivity(AudienceNetworkActivity.class).create();
-        assertTrue(ReflectionHelpers.getField(app, "fromAds"));
+        assertTrue(getField(app, "fromAds"));
     }
 }
