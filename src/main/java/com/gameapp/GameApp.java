@@ -71,9 +71,7 @@ public class GameApp extends Application {
             }
 
             public void onActivityStopped(Activity activity) {
-                GameApp gameApp = GameApp.this;
-                gameApp.mFinalCount--;
-                int remaining = GameApp.this.mFinalCount;
+                GameApp.this.mFinalCount--;
             }
         });
     }
