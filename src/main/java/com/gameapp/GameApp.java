@@ -60,7 +60,7 @@ public class GameApp extends Application {
             public void onActivityStarted(Activity activity) {
                 // Started minus stopped activities: two started and one stopped gives 1, while 0
                 // means none are visible.
-                GameApp.this.mFinalCount = GameApp.this.mFinalCount + 1;
+                GameApp.this.mFinalCount++;
             }
 
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
