@@ -36,9 +36,7 @@ public class GameApp extends Application {
 
         try {
             PackageManager pm = getPackageManager();
-            ApplicationInfo ai;
-
-            ai = pm.getPackageInfo(this.getPackageName(), 0).applicationInfo;
+            ApplicationInfo ai = pm.getPackageInfo(getPackageName(), 0).applicationInfo;
 
             // Stays false when the package lookup fails.
             DEBUGGABLE = (0 != (ai.flags & ApplicationInfo.FLAG_DEBUGGABLE));
